@@ -169,7 +169,7 @@ public class DB_Manager extends SQLiteOpenHelper {
     */
    public Cursor gameans(String quest,SQLiteDatabase db){
         String sql="SELECT ans,img FROM game WHERE q=?";
-        return db.rawQuery(sql,new String[]{String.valueOf(quest)});
+        return db.rawQuery(sql,new String[]{quest});
    }
 
    /**
