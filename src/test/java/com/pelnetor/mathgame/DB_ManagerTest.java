@@ -44,7 +44,7 @@ public class DB_ManagerTest {
         Cursor c = dbm.gameans("1", db);
         assertTrue(c.moveToFirst());
         assertEquals("9", c.getString(0));
-        assertEquals(2131099781, c.getInt(1));
+        assertEquals(R.drawable.level1, c.getInt(1));
         c.close();
         Resources res = RuntimeEnvironment.getApplication().getResources();
         Cursor all = db.query("game", new String[]{"q", "img"}, null, null, null, null, null);

@@ -42,7 +42,7 @@ public class ScreensTest {
     @Test
     public void playShowsTheLevelsImage() {
         ImageView img = playLevel("1").findViewById(R.id.img);
-        assertEquals(2131099781, shadowOf(img.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.level1, shadowOf(img.getDrawable()).getCreatedFromResId());
     }
 
     @Test
